@@ -17,11 +17,14 @@ interface IBottomListDialog {
      * The listener is nullable, so a list can be shown without any click handling.
      */
     fun setContentItems(listItems: Array<String>,listener:AdapterView.OnItemClickListener?): IBottomListDialog
+        = setContentItems(listItems.asList(), listener)
     fun setContentItems(listItems: List<String>,listener:AdapterView.OnItemClickListener?): IBottomListDialog
+        = setContentItems(listItems, { it }, listener)
     /**
      * Items of any type can be listed; the converter supplies the text shown for each one.
      */
     fun <R> setContentItems(listItems: Array<R>, converter:ItemTitleConverter<R>,listener:AdapterView.OnItemClickListener?): IBottomListDialog
+        = setContentItems(listItems.asList(), converter, listener)
     fun <R> setContentItems(listItems: List<R>, converter: ItemTitleConverter<R>,listener:AdapterView.OnItemClickListener?): IBottomListDialog
     fun setPositiveButton(text:String,listener: View.OnClickListener): IBottomListDialog
     fun setPositiveButton(@StringRes id:Int,listener:View.OnClickListener): IBottomListDialog
