@@ -6,12 +6,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.ListView
+import com.ixvonor.framework.data.MessageGroup
 
-/**
- * What both bottom dialogs share: an AlertDialog shown at the bottom of the screen.
- * Every setter returns the dialog type D, so calls can be chained before show().
- */
+/** What both bottom dialogs share: an AlertDialog at the bottom of the screen; each setter returns D. */
 @Suppress("UNCHECKED_CAST")
 abstract class BottomDialog<D>(protected val context: Context) {
     protected abstract val view: View
@@ -28,9 +28,7 @@ abstract class BottomDialog<D>(protected val context: Context) {
     fun dismiss() = dialog.dismiss()
     fun hide() = dialog.hide()
 
-    /** A tap calls the listener with the button's view, then the AlertDialog closes. */
-    protected fun button(which: Int, text: String, listener: View.OnClickListener) =
-        self.also { dialog.setButton(which, text) { _, _ -> listener.onClick(dialog.getButton(which)) } }
+    protected fun button(which: Int, text: String, listener: View.OnClickListener) = self.also { dialog.setButton(which, text) { _, _ -> listener.onClick(dialog.getButton(which)) } }
 }
 
 class BottomListDialog(context: Context) : BottomDialog<IBottomListDialog>(context), IBottomListDialog {
@@ -44,4 +42,21 @@ class BottomListDialog(context: Context) : BottomDialog<IBottomListDialog>(conte
     override fun setPositiveButton(id: Int, listener: View.OnClickListener) = setPositiveButton(context.getString(id), listener)
     override fun setExtraButton(text: String, listener: View.OnClickListener) = button(AlertDialog.BUTTON_NEUTRAL, text, listener)
     override fun setExtraButton(id: Int, listener: View.OnClickListener) = setExtraButton(context.getString(id), listener)
+}
+
+class BottomMessageDialog(context: Context) : BottomDialog<IBottomMessageDialog>(context), IBottomMessageDialog {
+    override val view = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private var messages = MessageGroup()
+
+    override fun setRequireMessages(messages: MessageGroup) = self.also {
+        this.messages = messages
+        view.removeAllViews()
+        messages.forEach { (name, text) -> view.addView(EditText(context).apply { hint = name; setText(text) }) }
+    }
+    override fun getRequireMessages() = messages
+    override fun setPositiveButton(text: String, listener: IBottomMessageDialog.OnCommitListener) = button(AlertDialog.BUTTON_POSITIVE, text) {
+        messages.keys.forEachIndexed { i, name -> messages[name] = (view.getChildAt(i) as EditText).text.toString() }
+        listener.onCommit(messages)
+    }
+    override fun setPositiveButton(id: Int, listener: IBottomMessageDialog.OnCommitListener) = setPositiveButton(context.getString(id), listener)
 }
